@@ -1,0 +1,8 @@
+// Stand-in for Ars Nouveau's MultiPotionContents: a potion with uses left out of a maximum.
+package com.hollingsworth.arsnouveau.common.items.data;
+import net.minecraft.world.item.alchemy.PotionContents;
+public record MultiPotionContents(int charges, PotionContents contents, int maxUses) {
+	public int usesRemaining(Object stack) { return charges; }
+	public PotionContents getPotionData(Object stack) { return contents; }
+	public int maxUses(Object stack) { return maxUses; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Ars Nouveau's PotionUtil.
+package com.hollingsworth.arsnouveau.common.util;
+public class PotionUtil {
+	public static boolean arePotionContentsEqual(Object a, Object b) { return a.equals(b); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Ars Nouveau's DataComponentRegistry.
+package com.hollingsworth.arsnouveau.setup.registry;
+public class DataComponentRegistry {
+	public static final net.minecraft.core.component.DataComponentType<com.hollingsworth.arsnouveau.common.items.data.MultiPotionContents> MULTI_POTION = new net.minecraft.core.component.DataComponentType<>();
+}

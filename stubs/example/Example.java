@@ -1,0 +1,52 @@
+// The stand-in host's start: a client, its integrated server with one player, and the mod constructed and registered as NeoForge would.
+package example;
+import dev.f1337.ars_musique.ArsMusique;
+import net.minecraft.core.Holder;
+import net.minecraft.world.item.*;
+import net.neoforged.fml.common.EventBusSubscriber;
+public final class Example {
+	public static final int PLAYLIST_KEY = 86, BANDEAU_KEY = 66;
+	private static final net.neoforged.bus.api.IEventBus MOD_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
+	static {
+		new ArsMusique(MOD_BUS);
+		for (var subscriber : java.util.List.of(dev.f1337.ars_musique.network.NetworkManager.class, dev.f1337.ars_musique.common.event.DiscPotionJarEvents.class)) {
+			(subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(subscriber);
+		}
+		MOD_BUS.post(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent());
+		MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+	}
+	public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
+	public final net.minecraft.client.Minecraft client = new net.minecraft.client.Minecraft(server);
+	public void tick() { server.tick(); client.tick(); }
+	// A vanilla disc whose song lasts three minutes.
+	public static ItemStack disc(String name) {
+		var item = new Item(new Item.Properties());
+		item.id = "minecraft:music_disc_" + name;
+		item.tags.add("c:music_discs");
+		var sound = new Holder<>(new net.minecraft.sounds.SoundEvent("minecraft:music_disc." + name, 3600));
+		item.components.put(JukeboxSong.COMPONENT, new Holder<>(new JukeboxSong(sound, net.minecraft.network.chat.Component.translatable("jukebox_song.minecraft." + name), 3600)));
+		return new ItemStack(item);
+	}
+	// Puts a bandeau holding these discs on the player, as /give and the Curios screen would.
+	public void wear(ItemStack... discs) {
+		var bandeau = new ItemStack(ArsMusique.BARDS_BANDEAU.get());
+		var slots = net.minecraft.core.NonNullList.withSize(27, ItemStack.EMPTY);
+		for (int i = 0; i < discs.length; i++) slots.set(i, discs[i]);
+		bandeau.set(ArsMusique.BANDEAU_INVENTORY.get(), new dev.f1337.ars_musique.lib.inventory.ContainerInventory(slots));
+		top.theillusivec4.curios.api.CuriosApi.getCuriosInventory(server.player).get().setEquippedCurio("head", 0, bandeau);
+	}
+	// Clicks slot i of count in the open radial menu.
+	public void click(int i, int count) {
+		((com.hollingsworth.arsnouveau.client.gui.radial_menu.GuiRadialMenu<?>) client.screen).mouseClicked(Math.sin(2 * Math.PI * i / count), -Math.cos(2 * Math.PI * i / count), 0);
+	}
+	public static void main(String[] args) {
+		var game = new Example();
+		game.wear(java.util.Arrays.stream(args).map(Example::disc).toArray(ItemStack[]::new));
+		net.minecraft.client.KeyMapping.click(PLAYLIST_KEY);
+		game.tick();
+		game.click(0, Math.min(args.length, 8));
+		game.client.soundManager.forEach(sound -> System.out.println("playing " + sound.sound.location()));
+		System.out.println("now playing " + game.client.gui.nowPlaying);
+	}
+}

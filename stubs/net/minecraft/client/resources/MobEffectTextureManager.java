@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MobEffectTextureManager.
+package net.minecraft.client.resources;
+public class MobEffectTextureManager {
+	public net.minecraft.client.renderer.texture.TextureAtlasSprite get(Object effect) { return new net.minecraft.client.renderer.texture.TextureAtlasSprite(effect); }
+}

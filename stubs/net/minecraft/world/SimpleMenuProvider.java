@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SimpleMenuProvider.
+package net.minecraft.world;
+public record SimpleMenuProvider(MenuConstructor constructor, Object title) {
+	public interface MenuConstructor { Object createMenu(int id, Object inventory, Object player); }
+}

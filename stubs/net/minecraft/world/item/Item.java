@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Item: default data components, tags and registered id.
+package net.minecraft.world.item;
+public class Item {
+	public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
+	public final java.util.Set<String> tags = new java.util.HashSet<>();
+	public String id;
+	public Item(Properties properties) {}
+	public String toString() { return id; }
+	public static class Properties {
+		public Properties stacksTo(int size) { return this; }
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's PotionContents: a potion's effects.
+package net.minecraft.world.item.alchemy;
+public record PotionContents(java.util.List<Object> effects) {
+	public static final PotionContents EMPTY = new PotionContents(java.util.List.of());
+	public void forEachEffect(java.util.function.Consumer<Object> action) { effects.forEach(action); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's common tags.
+package net.neoforged.neoforge.common;
+public class Tags {
+	public static class Items { public static final String MUSIC_DISCS = "c:music_discs"; }
+}
