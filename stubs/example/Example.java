@@ -1,4 +1,4 @@
-// The stand-in host's start: a client, its integrated server with one player, and the mod constructed and registered as NeoForge would.
+// The stand-in host's start: a client and its integrated server with one player; the mod is constructed and registered as NeoForge would.
 package example;
 import dev.f1337.ars_musique.ArsMusique;
 import net.minecraft.core.Holder;
@@ -6,26 +6,25 @@ import net.minecraft.world.item.*;
 import net.neoforged.fml.common.EventBusSubscriber;
 public final class Example {
 	public static final int PLAYLIST_KEY = 86, BANDEAU_KEY = 66;
-	private static final net.neoforged.bus.api.IEventBus MOD_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
 	static {
-		new ArsMusique(MOD_BUS);
-		for (var subscriber : java.util.List.of(dev.f1337.ars_musique.network.NetworkManager.class, dev.f1337.ars_musique.common.event.DiscPotionJarEvents.class)) {
-			(subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(subscriber);
-		}
-		MOD_BUS.post(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent());
-		MOD_BUS.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
-		MOD_BUS.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
+		var modBus = net.neoforged.bus.api.BusBuilder.builder().build();
+		new ArsMusique(modBus);
+		var subscriber = dev.f1337.ars_musique.network.NetworkManager.class;
+		(subscriber.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : net.neoforged.neoforge.common.NeoForge.EVENT_BUS).register(subscriber);
+		modBus.post(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent());
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent());
+		modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
 	}
 	public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
 	public final net.minecraft.client.Minecraft client = new net.minecraft.client.Minecraft(server);
 	public void tick() { server.tick(); client.tick(); }
 	// A vanilla disc whose song lasts three minutes.
 	public static ItemStack disc(String name) {
-		var item = new Item(new Item.Properties());
+		var item = new Item(null);
 		item.id = "minecraft:music_disc_" + name;
 		item.tags.add("c:music_discs");
-		var sound = new Holder<>(new net.minecraft.sounds.SoundEvent("minecraft:music_disc." + name, 3600));
-		item.components.put(JukeboxSong.COMPONENT, new Holder<>(new JukeboxSong(sound, net.minecraft.network.chat.Component.translatable("jukebox_song.minecraft." + name), 3600)));
+		var sound = new net.minecraft.sounds.SoundEvent("minecraft:music_disc." + name, 3600);
+		item.components.put(JukeboxSong.COMPONENT, new Holder<>(new JukeboxSong(new Holder<>(sound), net.minecraft.network.chat.Component.translatable("jukebox_song.minecraft." + name), 3600)));
 		return new ItemStack(item);
 	}
 	// Puts a bandeau holding these discs on the player, as /give and the Curios screen would.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: counts presses until consumed.
+// Minecraft stand-in: counts presses until consumed.
 package net.minecraft.client;
 public class KeyMapping {
 	public static final java.util.List<KeyMapping> ALL = new java.util.ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: player, level, screen, now-playing text, sounds and effect icons.
+// Minecraft stand-in: player, level, screen, now-playing text, sounds and effect icons.
 package net.minecraft.client;
 import net.minecraft.client.resources.sounds.EntityBoundSoundInstance;
 public class Minecraft {

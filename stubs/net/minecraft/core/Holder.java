@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's Holder.
+// Minecraft stand-in.
 package net.minecraft.core;
 public record Holder<T>(T value) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NonNullList.
+// Minecraft stand-in.
 package net.minecraft.core;
 import java.util.*;
 public class NonNullList<E> extends ArrayList<E> {

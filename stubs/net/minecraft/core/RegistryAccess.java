@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's RegistryAccess; discs hold their songs, so nothing is looked up.
+// Minecraft stand-in: discs hold their songs, so nothing is looked up.
 package net.minecraft.core;
 public class RegistryAccess {}

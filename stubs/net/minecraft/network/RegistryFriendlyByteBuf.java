@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf: an in-order buffer of values.
+// Minecraft stand-in: an in-order buffer of values.
 package net.minecraft.network;
 public class RegistryFriendlyByteBuf extends java.util.LinkedList<Object> {
-	@SuppressWarnings("unchecked") public <T> T read() { return (T) remove(); }
+	public <T> T read() { return (T) remove(); }
 	public void writeInt(int value) { add(value); }
 	public int readInt() { return read(); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's SoundEvent, with the length of its audio.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 public record SoundEvent(String location, int lengthInTicks) {}

@@ -1,3 +1,3 @@
-// Stand-in for NeoForge's LogicalSide.
+// NeoForge stand-in.
 package net.neoforged.fml;
 public enum LogicalSide { CLIENT, SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics and its pose stack: records what is drawn.
+// Minecraft stand-in: records what is drawn.
 package net.minecraft.client.gui;
 public class GuiGraphics extends java.util.ArrayList<Object> {
 	public GuiGraphics pose() { return this; }

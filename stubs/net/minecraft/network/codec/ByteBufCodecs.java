@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ByteBufCodecs: a list, its size first.
+// Minecraft stand-in: a list, its size first.
 package net.minecraft.network.codec;
 import java.util.*;
 public class ByteBufCodecs {

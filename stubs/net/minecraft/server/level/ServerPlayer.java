@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer; its connection keeps why it was closed.
+// Minecraft stand-in: its connection keeps why it was closed.
 package net.minecraft.server.level;
 import net.minecraft.server.MinecraftServer;
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {

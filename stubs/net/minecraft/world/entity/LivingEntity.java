@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: id, level, position, look and effects.
+// Minecraft stand-in: id, level, position, look and effects.
 package net.minecraft.world.entity;
 import net.minecraft.world.phys.Vec3;
 public class LivingEntity {
@@ -10,7 +10,7 @@ public class LivingEntity {
 	public LivingEntity(net.minecraft.world.level.Level level) { this.level = level; }
 	public java.util.UUID getUUID() { return uuid; }
 	public net.minecraft.world.level.Level level() { return level; }
-	public net.minecraft.core.RegistryAccess registryAccess() { return new net.minecraft.core.RegistryAccess(); }
+	public net.minecraft.core.RegistryAccess registryAccess() { return null; }
 	public net.minecraft.server.MinecraftServer getServer() { return null; }
 	public double getX() { return x; }
 	public double getEyeY() { return y + 1.62; }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Item: default data components, tags and registered id.
+// Minecraft stand-in: default data components, tags and registered id.
 package net.minecraft.world.item;
 public class Item {
-	public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
+	public final java.util.Map<net.minecraft.core.component.DataComponentType, Object> components = new java.util.HashMap<>();
 	public final java.util.Set<String> tags = new java.util.HashSet<>();
 	public String id;
 	public Item(Properties properties) {}

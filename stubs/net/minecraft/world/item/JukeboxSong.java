@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxSong; a disc holds its song in COMPONENT.
+// Minecraft stand-in: a disc holds its song in COMPONENT.
 package net.minecraft.world.item;
 import net.minecraft.core.Holder;
 public record JukeboxSong(Holder<net.minecraft.sounds.SoundEvent> soundEvent, net.minecraft.network.chat.Component description, int lengthInTicks) {

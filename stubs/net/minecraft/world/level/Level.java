@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: side, game time, random source and block entities by packed position.
+// Minecraft stand-in: side, game time, random source and block entities by packed position.
 package net.minecraft.world.level;
 public class Level {
 	public final java.util.Random random = new java.util.Random();

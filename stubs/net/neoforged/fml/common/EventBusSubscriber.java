@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @EventBusSubscriber.
+// NeoForge stand-in.
 package net.neoforged.fml.common;
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's common tags.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 public class Tags {
 	public static class Items { public static final String MUSIC_DISCS = "c:music_discs"; }

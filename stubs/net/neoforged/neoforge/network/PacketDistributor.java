@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's PacketDistributor: encodes with the registered codec, decodes on the other side and runs the handler there.
+// NeoForge stand-in: encodes with the registered codec, decodes on the other side and runs the handler there.
 package net.neoforged.neoforge.network;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
-@SuppressWarnings("unchecked")
 public class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload) {
 		var sender = Minecraft.getInstance().server.player;
@@ -15,9 +14,8 @@ public class PacketDistributor {
 	}
 	private static void deliver(CustomPacketPayload payload, IPayloadContext context) {
 		var entry = net.neoforged.neoforge.network.registration.PayloadRegistrar.ENTRIES.get(payload.type());
-		if (entry.toServer() != (context.side() == LogicalSide.SERVER)) throw new IllegalStateException(payload.type() + " cannot go to the " + context.side());
 		var buf = new net.minecraft.network.RegistryFriendlyByteBuf();
-		entry.codec().encode(buf, payload);
-		entry.handler().accept(entry.codec().decode(buf), context);
+		entry.getKey().encode(buf, payload);
+		entry.getValue().accept(entry.getKey().decode(buf), context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister and RegisterEvent: entries are made, and items named, when the host posts RegisterEvent.
+// NeoForge stand-in: entries are made, and items named, when the host posts RegisterEvent.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.Supplier;
@@ -8,7 +8,6 @@ public class DeferredRegister<T> extends HashMap<String, Object> {
 	private DeferredRegister(String modid) { this.modid = modid; }
 	public static DeferredRegister<Item> createItems(String modid) { return new DeferredRegister<>(modid); }
 	public static DeferredRegister<net.minecraft.core.component.DataComponentType<?>> createDataComponents(String modid) { return new DeferredRegister<>(modid); }
-	@SuppressWarnings("unchecked")
 	public <I extends T> Supplier<I> register(String name, Supplier<I> factory) {
 		put(name, factory);
 		return () -> (I) get(name);

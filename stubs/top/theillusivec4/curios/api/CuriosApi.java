@@ -1,4 +1,4 @@
-// Stand-in for Curios: each entity's worn slots; the server player's are sent to the client's.
+// Curios stand-in: each entity's worn slots; the server player's are sent to the client's.
 package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;

@@ -1,3 +1,3 @@
-// Stand-in for Curios' SlotContext.
+// Curios stand-in.
 package top.theillusivec4.curios.api;
 public record SlotContext(String identifier, Object entity, int index) {}

@@ -2,6 +2,7 @@ package dev.f1337.ars_musique;
 
 import dev.f1337.ars_musique.api.jukebox.MusicController;
 import dev.f1337.ars_musique.client.gui.radial_menu.PlaylistRadialMenu;
+import dev.f1337.ars_musique.common.event.DiscPotionJarInteraction;
 import dev.f1337.ars_musique.common.items.BardsBandeau;
 import dev.f1337.ars_musique.lib.inventory.ContainerInventory;
 import dev.f1337.ars_musique.network.NetworkManager;
@@ -20,6 +21,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 import org.slf4j.Logger;
@@ -56,6 +58,7 @@ public class ArsMusique {
 			event.register(BANDEAU_KEY);
 		});
 		NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> onClientTick());
+		NeoForge.EVENT_BUS.addListener(PlayerInteractEvent.RightClickBlock.class, DiscPotionJarInteraction::onRightClickBlock);
 	}
 
 	private static void onClientTick() {

@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's PotionUtil.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.common.util;
 public class PotionUtil {
 	public static boolean arePotionContentsEqual(Object a, Object b) { return a.equals(b); }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft's TextureAtlasSprite, named by what it shows.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 public record TextureAtlasSprite(Object shows) {}

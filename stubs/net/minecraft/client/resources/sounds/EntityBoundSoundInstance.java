@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityBoundSoundInstance: ticked until its audio has played or it is stopped.
+// Minecraft stand-in: ticked until its audio has played or it is stopped.
 package net.minecraft.client.resources.sounds;
 public class EntityBoundSoundInstance {
 	public double x, y, z;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: sneaking and the open menu.
+// Minecraft stand-in: sneaking and the open menu.
 package net.minecraft.world.entity.player;
 public class Player extends net.minecraft.world.entity.LivingEntity {
 	public boolean shiftKeyDown;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionContents: a potion's effects.
+// Minecraft stand-in: a potion's effects.
 package net.minecraft.world.item.alchemy;
 public record PotionContents(java.util.List<Object> effects) {
 	public static final PotionContents EMPTY = new PotionContents(java.util.List.of());

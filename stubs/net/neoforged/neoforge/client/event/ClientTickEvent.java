@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ClientTickEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 public class ClientTickEvent extends net.neoforged.bus.api.Event {
 	public static class Post extends ClientTickEvent {}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterKeyMappingsEvent.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 import net.minecraft.client.KeyMapping;
 public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {

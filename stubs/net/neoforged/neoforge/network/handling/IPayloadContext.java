@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadContext: the flow, the receiving player, the game-thread queue and the connection.
+// NeoForge stand-in: the flow, the receiving player, the game-thread queue and the connection.
 package net.neoforged.neoforge.network.handling;
 import net.neoforged.fml.LogicalSide;
 public record IPayloadContext(LogicalSide side, net.minecraft.world.entity.player.Player player, net.minecraft.server.level.ServerPlayer.Connection connection) {

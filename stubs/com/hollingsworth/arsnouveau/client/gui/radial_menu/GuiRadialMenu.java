@@ -1,8 +1,7 @@
-// Stand-in for Ars Nouveau's GuiRadialMenu: slots round the centre, the first at the top and clockwise; a click picks the one under the mouse.
+// Ars Nouveau stand-in: slots round the centre, the first at the top and clockwise; a click, measured from the centre, picks one.
 // It implements IAccessGuiRadialMenu as the Mixin runtime would.
 package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 import java.util.List;
-@SuppressWarnings({"unchecked", "rawtypes"})
 public class GuiRadialMenu<T> implements dev.f1337.ars_musique.common.mixin.IAccessGuiRadialMenu {
 	private RadialMenu<T> radialMenu;
 	private List<RadialMenuSlot<T>> radialMenuSlots;
@@ -10,7 +9,6 @@ public class GuiRadialMenu<T> implements dev.f1337.ars_musique.common.mixin.IAcc
 	public void render(net.minecraft.client.gui.GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		radialMenuSlots.forEach(slot -> radialMenu.drawCallback().accept(slot.primarySlotIcon(), graphics, 0, 0, 16, false));
 	}
-	// The mouse is measured from the centre.
 	public boolean mouseClicked(double mouseX, double mouseY, int button) {
 		int count = radialMenuSlots.size();
 		if (count > 0) radialMenu.setSelectedSlot().accept((int) Math.round(Math.atan2(mouseX, -mouseY) / (2 * Math.PI) * count + count) % count);

@@ -1,3 +1,3 @@
-// Stand-in for Ars Nouveau's RadialMenuSlot.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 public record RadialMenuSlot<T>(String slotName, T primarySlotIcon) {}

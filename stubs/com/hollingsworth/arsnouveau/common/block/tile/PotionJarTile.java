@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's PotionJarTile: an amount of one potion, up to the max fill.
+// Ars Nouveau stand-in: an amount of one potion, up to the max fill.
 package com.hollingsworth.arsnouveau.common.block.tile;
 import net.minecraft.world.item.alchemy.PotionContents;
 public class PotionJarTile {

@@ -1,4 +1,4 @@
-// Stand-in for Ars Nouveau's MultiPotionContents: a potion with uses left out of a maximum.
+// Ars Nouveau stand-in: a potion with uses left out of a maximum.
 package com.hollingsworth.arsnouveau.common.items.data;
 import net.minecraft.world.item.alchemy.PotionContents;
 public record MultiPotionContents(int charges, PotionContents contents, int maxUses) {

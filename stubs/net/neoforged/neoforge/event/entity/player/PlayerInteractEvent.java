@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerInteractEvent; a position is packed in a long.
+// NeoForge stand-in: a position is packed in a long.
 package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;

@@ -17,10 +17,7 @@ import dev.f1337.ars_musique.network.jukebox.JukeboxNowPlayingPacket;
 import dev.f1337.ars_musique.util.CuriosUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
@@ -36,21 +33,21 @@ import net.neoforged.neoforge.common.Tags;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
-// Worn in the head slot with a chest's worth of discs: a playlist on the client, and the jukebox server of dipped discs.
+// Worn on the head with a chest's worth of discs: the client's playlist, and the server's jukebox for dipped discs.
 public class BardsBandeau extends Item implements ICurioItem {
     private static final int PAGE_SIZE = 8;
-    private final Map<UUID, Integer> pages = new HashMap<>();
+    private int page = 0;
 
     public BardsBandeau() {
         super(new Item.Properties().stacksTo(1));
     }
 
-    public static ContainerInventory inventory(ItemStack bandeau) {
-        return bandeau.getOrDefault(ArsMusique.BANDEAU_INVENTORY.get(), new ContainerInventory(NonNullList.withSize(27, ItemStack.EMPTY)));
+    public static ContainerInventory inventory(Player player) {
+        return CuriosUtil.bandeauForPlayer(player).getOrDefault(ArsMusique.BANDEAU_INVENTORY.get(), new ContainerInventory(NonNullList.withSize(27, ItemStack.EMPTY)));
     }
 
     public List<MusicDiscMenuItem> getPlaylist(Player player, int scrollDelta) {
-        var inventory = inventory(CuriosUtil.bandeauForPlayer(player));
+        var inventory = inventory(player);
         List<MusicDiscMenuItem> discs = new ArrayList<>();
         for (int slot = 0; slot < inventory.getSlots(); slot++) {
             if (inventory.getStackInSlot(slot).is(Tags.Items.MUSIC_DISCS)) {
@@ -58,16 +55,14 @@ public class BardsBandeau extends Item implements ICurioItem {
             }
         }
         // The delta moves the page, wrapping at either end.
-        int pageCount = Math.max(1, (discs.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        int page = Math.floorMod(pages.getOrDefault(player.getUUID(), 0) + scrollDelta, pageCount);
-        pages.put(player.getUUID(), page);
+        page = Math.floorMod(page + scrollDelta, Math.max(1, (discs.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         return discs.subList(page * PAGE_SIZE, Math.min(discs.size(), (page + 1) * PAGE_SIZE));
     }
 
     public RadialMenu<MusicDiscMenuItem> radialMenu(Player player, List<MusicDiscMenuItem> playlist) {
         // The bandeau is read again on the click, so a disc taken out meanwhile plays nothing.
         return new RadialMenu<>(
-                slot -> playlist.get(slot).procedure(playlist.get(slot).playlistIndex(), player, inventory(CuriosUtil.bandeauForPlayer(player)), playlist.get(slot)),
+                slot -> playlist.get(slot).procedure(playlist.get(slot).playlistIndex(), player, inventory(player), playlist.get(slot)),
                 playlist.stream().map(item -> new RadialMenuSlot<>(item.description().getString(), item)).toList(),
                 PlaylistRadialMenu::drawItemAsIcon);
     }
@@ -83,7 +78,7 @@ public class BardsBandeau extends Item implements ICurioItem {
 
     public void openContainer(Level level, Player player, ItemStack bandeau) {
         // Set on the stack, so what the menu puts in is what the bandeau holds.
-        var inventory = inventory(bandeau);
+        var inventory = inventory(player);
         bandeau.set(ArsMusique.BANDEAU_INVENTORY.get(), inventory);
         player.openMenu(new SimpleMenuProvider((id, playerInventory, menuPlayer) -> ChestMenu.threeRows(id, playerInventory, inventory),
                 Component.translatable("item.ars_musique.bards_bandeau")));
@@ -100,8 +95,8 @@ public class BardsBandeau extends Item implements ICurioItem {
         var contents = disc.get(DataComponentRegistry.MULTI_POTION);
         if (contents == null || contents.usesRemaining(disc) <= 0) return;
 
-        // Only a disc the worn bandeau holds counts; the client spends the same use on its copy.
-        var inventory = inventory(CuriosUtil.bandeauForPlayer(player));
+        // Only a disc in the worn bandeau counts; the client spends the same use on its copy.
+        var inventory = inventory(player);
         for (int slot = 0; slot < inventory.getSlots(); slot++) {
             if (ItemStack.isSameItemSameComponents(inventory.getStackInSlot(slot), disc)) {
                 contents.getPotionData(disc).forEachEffect(player::addEffect);

@@ -3,7 +3,6 @@ package dev.f1337.ars_musique.network.bandeau;
 import dev.f1337.ars_musique.ArsMusique;
 import dev.f1337.ars_musique.common.items.BardsBandeau;
 import dev.f1337.ars_musique.network.AbstractMusiquePacket;
-import dev.f1337.ars_musique.util.CuriosUtil;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -24,7 +23,7 @@ public class DecrementDiscPotionChargesPacket extends AbstractMusiquePacket impl
 	@Override
 	public void updateOnMainThread(LivingEntity entity) {
 		// The server spent a use on this slot of its bandeau; the client's copy follows.
-		BardsBandeau.spendUse(BardsBandeau.inventory(CuriosUtil.bandeauForPlayer((Player) entity)).getStackInSlot(slot));
+		BardsBandeau.spendUse(BardsBandeau.inventory((Player) entity).getStackInSlot(slot));
 	}
 
 	@Override
