@@ -1,4 +1,4 @@
-// The stand-in host's start: a client and its integrated server with one player; the mod is constructed and registered as NeoForge would.
+// The stand-in host's start: a client and its server with one player, and the mod loaded as NeoForge would; then the player's input.
 package example;
 import dev.f1337.ars_musique.ArsMusique;
 import net.minecraft.core.Holder;
@@ -18,7 +18,6 @@ public final class Example {
 	public final net.minecraft.server.MinecraftServer server = new net.minecraft.server.MinecraftServer();
 	public final net.minecraft.client.Minecraft client = new net.minecraft.client.Minecraft(server);
 	public void tick() { server.tick(); client.tick(); }
-	// A vanilla disc whose song lasts three minutes.
 	public static ItemStack disc(String name) {
 		var item = new Item(null);
 		item.id = "minecraft:music_disc_" + name;
@@ -27,7 +26,6 @@ public final class Example {
 		item.components.put(JukeboxSong.COMPONENT, new Holder<>(new JukeboxSong(new Holder<>(sound), net.minecraft.network.chat.Component.translatable("jukebox_song.minecraft." + name), 3600)));
 		return new ItemStack(item);
 	}
-	// Puts a bandeau holding these discs on the player, as /give and the Curios screen would.
 	public void wear(ItemStack... discs) {
 		var bandeau = new ItemStack(ArsMusique.BARDS_BANDEAU.get());
 		var slots = net.minecraft.core.NonNullList.withSize(27, ItemStack.EMPTY);
@@ -35,17 +33,20 @@ public final class Example {
 		bandeau.set(ArsMusique.BANDEAU_INVENTORY.get(), new dev.f1337.ars_musique.lib.inventory.ContainerInventory(slots));
 		top.theillusivec4.curios.api.CuriosApi.getCuriosInventory(server.player).get().setEquippedCurio("head", 0, bandeau);
 	}
-	// Clicks slot i of count in the open radial menu.
+	public Object press(int key) {
+		net.minecraft.client.KeyMapping.click(key);
+		tick();
+		return client.screen;
+	}
 	public void click(int i, int count) {
 		((com.hollingsworth.arsnouveau.client.gui.radial_menu.GuiRadialMenu<?>) client.screen).mouseClicked(Math.sin(2 * Math.PI * i / count), -Math.cos(2 * Math.PI * i / count), 0);
 	}
+	public java.util.List<String> playing() { return client.soundManager.stream().map(sound -> sound.sound.location()).toList(); }
 	public static void main(String[] args) {
 		var game = new Example();
 		game.wear(java.util.Arrays.stream(args).map(Example::disc).toArray(ItemStack[]::new));
-		net.minecraft.client.KeyMapping.click(PLAYLIST_KEY);
-		game.tick();
+		game.press(PLAYLIST_KEY);
 		game.click(0, Math.min(args.length, 8));
-		game.client.soundManager.forEach(sound -> System.out.println("playing " + sound.sound.location()));
-		System.out.println("now playing " + game.client.gui.nowPlaying);
+		System.out.println("playing " + game.playing() + ", now playing " + game.client.gui.nowPlaying);
 	}
 }

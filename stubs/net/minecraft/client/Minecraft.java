@@ -1,15 +1,18 @@
-// Minecraft stand-in: player, level, screen, now-playing text, sounds and effect icons.
+// Minecraft stand-in: the client.
 package net.minecraft.client;
 import net.minecraft.client.resources.sounds.EntityBoundSoundInstance;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 public class Minecraft {
 	private static Minecraft instance;
-	public final net.minecraft.world.level.Level level = new net.minecraft.world.level.Level(true);
-	public final net.minecraft.world.entity.player.Player player = new net.minecraft.world.entity.player.Player(level);
-	public final net.minecraft.server.MinecraftServer server;
+	public final Level level = new Level(true);
+	public final Player player = new Player(level);
+	public final MinecraftServer server;
 	public final Gui gui = new Gui();
 	public final SoundManager soundManager = new SoundManager();
 	public Object screen;
-	public Minecraft(net.minecraft.server.MinecraftServer server) { instance = this; this.server = server; }
+	public Minecraft(MinecraftServer server) { instance = this; this.server = server; }
 	public static Minecraft getInstance() { return instance; }
 	public SoundManager getSoundManager() { return soundManager; }
 	public net.minecraft.client.resources.MobEffectTextureManager getMobEffectTextures() { return new net.minecraft.client.resources.MobEffectTextureManager(); }

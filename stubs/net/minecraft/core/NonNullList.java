@@ -6,5 +6,4 @@ public class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> withSize(int size, E fill) { return new NonNullList<>(Collections.nCopies(size, fill)); }
 	public static <E> NonNullList<E> copyOf(Collection<? extends E> values) { return new NonNullList<>(values); }
 	public static <E> com.mojang.serialization.Codec<NonNullList<E>> codecOf(com.mojang.serialization.Codec<E> codec) { return new com.mojang.serialization.Codec<>() {}; }
-	public E set(int index, E value) { return super.set(index, Objects.requireNonNull(value)); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the integrated server with one player; each tick Curios sends what the player wears to the client.
+// Minecraft stand-in: one player; each tick Curios sends what it wears to the client.
 package net.minecraft.server;
 public class MinecraftServer {
 	public final net.minecraft.world.level.Level overworld = new net.minecraft.world.level.Level(false);

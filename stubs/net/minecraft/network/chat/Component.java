@@ -1,4 +1,4 @@
-// Minecraft stand-in: a translation key and its arguments.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 public record Component(String getString, java.util.List<Object> args) {
 	public static Component translatable(String key, Object... args) { return new Component(key, java.util.Arrays.asList(args)); }

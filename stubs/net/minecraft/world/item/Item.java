@@ -1,4 +1,4 @@
-// Minecraft stand-in: default data components, tags and registered id.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 public class Item {
 	public final java.util.Map<net.minecraft.core.component.DataComponentType, Object> components = new java.util.HashMap<>();

@@ -1,11 +1,10 @@
-// Minecraft stand-in: an item and its own data components, in a fixed order.
+// Minecraft stand-in: components with a network codec are sent through it.
 package net.minecraft.world.item;
 import java.util.LinkedHashMap;
 import net.minecraft.core.component.DataComponentType;
 public record ItemStack(Item getItem, LinkedHashMap<DataComponentType, Object> components) {
 	public static final ItemStack EMPTY = new ItemStack(null, new LinkedHashMap<>());
 	public static final com.mojang.serialization.Codec<ItemStack> OPTIONAL_CODEC = new com.mojang.serialization.Codec<>() {};
-	// Components with a network codec are written after the item and the map, in its order, and read back in place.
 	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = net.minecraft.network.codec.StreamCodec.ofMember((stack, buf) -> {
 		buf.add(stack.getItem);
 		buf.add(new LinkedHashMap<>(stack.components));

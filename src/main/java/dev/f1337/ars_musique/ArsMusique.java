@@ -2,7 +2,6 @@ package dev.f1337.ars_musique;
 
 import dev.f1337.ars_musique.api.jukebox.MusicController;
 import dev.f1337.ars_musique.client.gui.radial_menu.PlaylistRadialMenu;
-import dev.f1337.ars_musique.common.event.DiscPotionJarInteraction;
 import dev.f1337.ars_musique.common.items.BardsBandeau;
 import dev.f1337.ars_musique.lib.inventory.ContainerInventory;
 import dev.f1337.ars_musique.network.NetworkManager;
@@ -11,21 +10,17 @@ import dev.f1337.ars_musique.util.CuriosUtil;
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 @Mod(ArsMusique.MODID)
 public class ArsMusique {
@@ -58,12 +53,10 @@ public class ArsMusique {
 			event.register(BANDEAU_KEY);
 		});
 		NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> onClientTick());
-		NeoForge.EVENT_BUS.addListener(PlayerInteractEvent.RightClickBlock.class, DiscPotionJarInteraction::onRightClickBlock);
 	}
 
 	private static void onClientTick() {
 		var mc = Minecraft.getInstance();
-		// The server checks for a worn bandeau itself.
 		while (BANDEAU_KEY.consumeClick()) {
 			NetworkManager.sendToServer(new ShowBandeauInventoryPacket());
 		}

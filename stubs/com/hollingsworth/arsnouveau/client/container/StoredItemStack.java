@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: a stack and a stored count.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.client.container;
 import net.minecraft.world.item.ItemStack;
 public record StoredItemStack(ItemStack getStack, long count) {

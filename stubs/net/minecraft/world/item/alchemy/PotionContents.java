@@ -1,4 +1,4 @@
-// Minecraft stand-in: a potion's effects.
+// Minecraft stand-in.
 package net.minecraft.world.item.alchemy;
 public record PotionContents(java.util.List<Object> effects) {
 	public static final PotionContents EMPTY = new PotionContents(java.util.List.of());

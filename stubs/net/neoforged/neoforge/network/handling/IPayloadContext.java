@@ -1,10 +1,9 @@
-// NeoForge stand-in: the flow, the receiving player, the game-thread queue and the connection.
+// NeoForge stand-in: queued work runs at once, the caller being the game thread.
 package net.neoforged.neoforge.network.handling;
 import net.neoforged.fml.LogicalSide;
 public record IPayloadContext(LogicalSide side, net.minecraft.world.entity.player.Player player, net.minecraft.server.level.ServerPlayer.Connection connection) {
 	public IPayloadContext flow() { return this; }
 	public LogicalSide getReceptionSide() { return side; }
-	// The caller is the game thread here: work runs at once, and a throw completes the future exceptionally.
 	public java.util.concurrent.CompletableFuture<Void> enqueueWork(Runnable task) { return java.util.concurrent.CompletableFuture.runAsync(task, Runnable::run); }
 	public void disconnect(Object reason) { connection.disconnectReason = reason; }
 }

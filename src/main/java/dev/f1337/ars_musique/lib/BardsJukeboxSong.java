@@ -1,12 +1,10 @@
 package dev.f1337.ars_musique.lib;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.JukeboxSong;
+import net.minecraft.world.item.*;
 
 public class BardsJukeboxSong {
 	public static SoundEvent soundEventFromSong(JukeboxSong song) {

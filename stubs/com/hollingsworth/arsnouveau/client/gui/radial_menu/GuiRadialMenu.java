@@ -1,5 +1,4 @@
-// Ars Nouveau stand-in: slots round the centre, the first at the top and clockwise; a click, measured from the centre, picks one.
-// It implements IAccessGuiRadialMenu as the Mixin runtime would.
+// Ars Nouveau stand-in, with the Mixin accessor: a click, from the centre, picks a slot; the first is at the top.
 package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 import java.util.List;
 public class GuiRadialMenu<T> implements dev.f1337.ars_musique.common.mixin.IAccessGuiRadialMenu {

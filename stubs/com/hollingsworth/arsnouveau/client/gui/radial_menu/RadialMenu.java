@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: slots, what to do with the chosen one, how to draw each.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 public record RadialMenu<T>(java.util.function.Consumer<Integer> setSelectedSlot, java.util.List<RadialMenuSlot<T>> getRadialMenuSlots, DrawCallback<T> drawCallback) {
 	public interface DrawCallback<T> { void accept(T object, net.minecraft.client.gui.GuiGraphics graphics, int x, int y, int size, boolean renderTransparent); }

@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: a potion with uses left out of a maximum.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.common.items.data;
 import net.minecraft.world.item.alchemy.PotionContents;
 public record MultiPotionContents(int charges, PotionContents contents, int maxUses) {

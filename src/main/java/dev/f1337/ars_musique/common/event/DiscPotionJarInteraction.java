@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.neoforged.neoforge.common.Tags;
-import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 /**
  * A music disc exchanging potion with a potion jar. The disc's potion and use count live in its
@@ -29,14 +28,6 @@ public class DiscPotionJarInteraction {
         this.stack = stack;
 
         initDataComponent();
-    }
-
-    // The jar is the server's; the constructor's stack need not be a disc, canInteract decides.
-    public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
-        var player = event.getEntity();
-        if (!player.level().isClientSide() && player.level().getBlockEntity(event.getPos()) instanceof PotionJarTile jar) {
-            new DiscPotionJarInteraction(player, event.getItemStack(), jar).interact(player.isShiftKeyDown());
-        }
     }
 
     public void initDataComponent() {

@@ -1,23 +1,18 @@
 package dev.f1337.ars_musique.common.items;
 
-import com.hollingsworth.arsnouveau.client.gui.radial_menu.RadialMenu;
-import com.hollingsworth.arsnouveau.client.gui.radial_menu.RadialMenuSlot;
+import com.hollingsworth.arsnouveau.client.gui.radial_menu.*;
 import com.hollingsworth.arsnouveau.common.items.data.MultiPotionContents;
 import com.hollingsworth.arsnouveau.setup.registry.DataComponentRegistry;
 
 import dev.f1337.ars_musique.ArsMusique;
-import dev.f1337.ars_musique.client.gui.radial_menu.MusicDiscMenuItem;
-import dev.f1337.ars_musique.client.gui.radial_menu.PlaylistRadialMenu;
-import dev.f1337.ars_musique.lib.inventory.ContainerInventory;
-import dev.f1337.ars_musique.lib.inventory.IImitateItemHandler;
+import dev.f1337.ars_musique.client.gui.radial_menu.*;
+import dev.f1337.ars_musique.lib.inventory.*;
 import dev.f1337.ars_musique.network.NetworkManager;
 import dev.f1337.ars_musique.network.bandeau.DecrementDiscPotionChargesPacket;
-import dev.f1337.ars_musique.network.jukebox.BandeauUnequippedPacket;
-import dev.f1337.ars_musique.network.jukebox.JukeboxNowPlayingPacket;
+import dev.f1337.ars_musique.network.jukebox.*;
 import dev.f1337.ars_musique.util.CuriosUtil;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
@@ -25,15 +20,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.Tags;
 
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
-// Worn on the head with a chest's worth of discs: the client's playlist, and the server's jukebox for dipped discs.
+// Worn on the head: a chest of discs, the client's playlist and the server's jukebox.
 public class BardsBandeau extends Item implements ICurioItem {
     private static final int PAGE_SIZE = 8;
     private int page = 0;
@@ -54,7 +48,6 @@ public class BardsBandeau extends Item implements ICurioItem {
                 discs.add(new MusicDiscMenuItem(slot, discs.size(), inventory.getStackInSlot(slot), BardsBandeau::playOrStop));
             }
         }
-        // The delta moves the page, wrapping at either end.
         page = Math.floorMod(page + scrollDelta, Math.max(1, (discs.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         return discs.subList(page * PAGE_SIZE, Math.min(discs.size(), (page + 1) * PAGE_SIZE));
     }

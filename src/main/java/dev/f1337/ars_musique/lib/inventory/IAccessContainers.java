@@ -6,9 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A Container over getItems(), so a chest menu can work on the list itself.
- */
+// A Container over getItems(), so a chest menu works on the list itself.
 public interface IAccessContainers extends Container {
 	@NotNull NonNullList<ItemStack> getItems();
 

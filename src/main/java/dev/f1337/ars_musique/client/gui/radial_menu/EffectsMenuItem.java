@@ -3,7 +3,7 @@ package dev.f1337.ars_musique.client.gui.radial_menu;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 
-// An entry for an effect rather than a disc; it has no stack, so its effect's sprite is drawn.
+// An effect entry: no stack, so its effect's sprite is drawn.
 public class EffectsMenuItem extends MusicDiscMenuItem {
     private final Holder<MobEffect> effect;
 
