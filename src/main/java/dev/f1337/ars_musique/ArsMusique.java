@@ -32,10 +32,6 @@ public class ArsMusique {
 	// One for the client, so BandeauUnequippedPacket stops what the playlist started.
 	public static final MusicController MUSIC_CONTROLLER = new MusicController();
 
-	private static final KeyMapping PLAYLIST_KEY = new KeyMapping("key.ars_musique.playlist", 86, "key.categories.ars_musique"); // V
-
-	private static final KeyMapping BANDEAU_KEY = new KeyMapping("key.ars_musique.bandeau", 66, "key.categories.ars_musique"); // B
-
 	private static final DeferredRegister<Item> ITEMS = DeferredRegister.createItems(MODID);
 
 	private static final DeferredRegister<DataComponentType<?>> COMPONENTS = DeferredRegister.createDataComponents(MODID);
@@ -49,20 +45,26 @@ public class ArsMusique {
 		ITEMS.register(modBus);
 		COMPONENTS.register(modBus);
 		modBus.addListener(RegisterKeyMappingsEvent.class, event -> {
-			event.register(PLAYLIST_KEY);
-			event.register(BANDEAU_KEY);
+			event.register(Keys.PLAYLIST);
+			event.register(Keys.BANDEAU);
 		});
-		NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> onClientTick());
+		NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> Keys.onClientTick());
 	}
 
-	private static void onClientTick() {
-		var mc = Minecraft.getInstance();
-		while (BANDEAU_KEY.consumeClick()) {
-			NetworkManager.sendToServer(new ShowBandeauInventoryPacket());
-		}
-		while (PLAYLIST_KEY.consumeClick()) {
-			if (CuriosUtil.bandeauForPlayer(mc.player).getItem() instanceof BardsBandeau bandeau) {
-				mc.setScreen(new PlaylistRadialMenu<>(bandeau.radialMenu(mc.player, bandeau.getPlaylist(mc.player, 0))));
+	// Only the client loads it, so a dedicated server never meets KeyMapping.
+	private static class Keys {
+		static final KeyMapping PLAYLIST = new KeyMapping("key.ars_musique.playlist", 86, "key.categories.ars_musique"); // V
+		static final KeyMapping BANDEAU = new KeyMapping("key.ars_musique.bandeau", 66, "key.categories.ars_musique"); // B
+
+		static void onClientTick() {
+			var mc = Minecraft.getInstance();
+			while (BANDEAU.consumeClick()) {
+				NetworkManager.sendToServer(new ShowBandeauInventoryPacket());
+			}
+			while (PLAYLIST.consumeClick()) {
+				if (CuriosUtil.bandeauForPlayer(mc.player).getItem() instanceof BardsBandeau bandeau) {
+					mc.setScreen(new PlaylistRadialMenu<>(bandeau.radialMenu(mc.player, bandeau.getPlaylist(mc.player, 0))));
+				}
 			}
 		}
 	}
