@@ -1,4 +1,4 @@
-// The stand-in host's start: a client and its server with one player, and the mod loaded as NeoForge would; then the player's input.
+// The stand-in host's start: client, server, one player and the mod, loaded as NeoForge would; then the player's input.
 package example;
 import dev.f1337.ars_musique.ArsMusique;
 import net.minecraft.core.Holder;

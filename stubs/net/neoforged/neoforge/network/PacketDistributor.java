@@ -1,4 +1,4 @@
-// NeoForge stand-in: encodes with the registered codec, decodes on the other side and runs the handler there.
+// NeoForge stand-in: a payload is encoded, decoded on the other side and handled there.
 package net.neoforged.neoforge.network;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: entries are made, and items named, when the host posts RegisterEvent.
+// NeoForge stand-in: entries are made when the host posts RegisterEvent.
 package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;

@@ -3,7 +3,7 @@ package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
 public class CuriosApi {
-	private static final Map<Object, Handler> HANDLERS = new WeakHashMap<>();
+	private static final Map<Object, Handler> HANDLERS = new HashMap<>();
 	public static Optional<Handler> getCuriosInventory(Object entity) { return Optional.of(HANDLERS.computeIfAbsent(entity, key -> new Handler(key, new HashMap<>()))); }
 	public record Handler(Object entity, Map<String, ItemStack> curios) {
 		public Optional<SlotResult> findFirstCurio(java.util.function.Predicate<ItemStack> filter) { return curios.values().stream().filter(filter).findFirst().map(SlotResult::new); }

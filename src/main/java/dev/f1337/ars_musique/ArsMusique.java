@@ -29,21 +29,21 @@ public class ArsMusique {
 
 	public static final Logger LOGGER = LoggerFactory.getLogger(MODID);
 
-	// One for the client, so BandeauUnequippedPacket stops what the playlist started.
+	// Shared, so BandeauUnequippedPacket stops what the playlist started.
 	public static final MusicController MUSIC_CONTROLLER = new MusicController();
 
 	private static final DeferredRegister<Item> ITEMS = DeferredRegister.createItems(MODID);
 
-	private static final DeferredRegister<DataComponentType<?>> COMPONENTS = DeferredRegister.createDataComponents(MODID);
+	private static final DeferredRegister<DataComponentType<?>> DATA_COMPONENTS = DeferredRegister.createDataComponents(MODID);
 
 	public static final Supplier<BardsBandeau> BARDS_BANDEAU = ITEMS.register("bards_bandeau", BardsBandeau::new);
 
-	public static final Supplier<DataComponentType<ContainerInventory>> BANDEAU_INVENTORY = COMPONENTS.register("bandeau_inventory",
+	public static final Supplier<DataComponentType<ContainerInventory>> BANDEAU_INVENTORY = DATA_COMPONENTS.register("bandeau_inventory",
 			() -> DataComponentType.<ContainerInventory>builder().persistent(ContainerInventory.CODEC).networkSynchronized(ContainerInventory.STREAM_CODEC).build());
 
 	public ArsMusique(IEventBus modBus) {
 		ITEMS.register(modBus);
-		COMPONENTS.register(modBus);
+		DATA_COMPONENTS.register(modBus);
 		modBus.addListener(RegisterKeyMappingsEvent.class, event -> {
 			event.register(Keys.PLAYLIST);
 			event.register(Keys.BANDEAU);
@@ -51,7 +51,7 @@ public class ArsMusique {
 		NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> Keys.onClientTick());
 	}
 
-	// Only the client loads it, so a dedicated server never meets KeyMapping.
+	// Only the client loads this, so servers never meet KeyMapping.
 	private static class Keys {
 		static final KeyMapping PLAYLIST = new KeyMapping("key.ars_musique.playlist", 86, "key.categories.ars_musique"); // V
 		static final KeyMapping BANDEAU = new KeyMapping("key.ars_musique.bandeau", 66, "key.categories.ars_musique"); // B

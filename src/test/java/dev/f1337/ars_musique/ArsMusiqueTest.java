@@ -1,5 +1,6 @@
 package dev.f1337.ars_musique;
 
+import static com.hollingsworth.arsnouveau.setup.registry.DataComponentRegistry.MULTI_POTION;
 import static example.Example.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -72,5 +73,15 @@ class ArsMusiqueTest {
 		assertEquals(List.of("minecraft:music_disc.cat"), game.playing());
 		top.theillusivec4.curios.api.CuriosApi.getCuriosInventory(game.server.player).get().setEquippedCurio("head", 0, ItemStack.EMPTY);
 		assertEquals(List.of(), game.playing());
+	}
+
+	@Test
+	void dippedDiscGivesItsEffectWhilePlaying() {
+		cat.set(MULTI_POTION, new com.hollingsworth.arsnouveau.common.items.data.MultiPotionContents(1, new net.minecraft.world.item.alchemy.PotionContents(List.of("speed")), 8));
+		game.wear(disc("dog"), cat);
+		game.press(PLAYLIST_KEY);
+		game.click(1, 2);
+		assertEquals(List.of("speed"), game.server.player.activeEffects);
+		assertEquals(0, BardsBandeau.inventory(game.client.player).getStackInSlot(1).get(MULTI_POTION).charges());
 	}
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: queued work runs at once, the caller being the game thread.
+// NeoForge stand-in: queued work runs at once, on the caller's thread.
 package net.neoforged.neoforge.network.handling;
 import net.neoforged.fml.LogicalSide;
 public record IPayloadContext(LogicalSide side, net.minecraft.world.entity.player.Player player, net.minecraft.server.level.ServerPlayer.Connection connection) {

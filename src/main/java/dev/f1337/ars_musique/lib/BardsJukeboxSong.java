@@ -15,7 +15,7 @@ public class BardsJukeboxSong {
 		return JukeboxSong.fromStack(registryAccess, stack).map(Holder::value).orElse(null);
 	}
 
-	// A disc without a vanilla song, such as an Etched record, has no description.
+	// A disc without a vanilla song, such as an Etched record, has none.
 	public static Component componentFromItem(ItemStack stack) {
 		var song = songFromPlayerItem(Minecraft.getInstance().player.registryAccess(), stack);
 		return song == null ? Component.empty() : song.description();

@@ -8,10 +8,10 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.CuriosApi;
 
 public class CuriosUtil {
-    public static ItemStack bandeauForPlayer(Player player) {
-        return CuriosApi.getCuriosInventory(player)
-                .flatMap(inventory -> inventory.findFirstCurio(stack -> stack.getItem() instanceof BardsBandeau))
-                .map(result -> result.stack())
-                .orElse(ItemStack.EMPTY);
-    }
+	public static ItemStack bandeauForPlayer(Player player) {
+		return CuriosApi.getCuriosInventory(player)
+				.flatMap(inventory -> inventory.findFirstCurio(stack -> stack.getItem() instanceof BardsBandeau))
+				.map(result -> result.stack())
+				.orElse(ItemStack.EMPTY);
+	}
 }

@@ -9,11 +9,11 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(GuiRadialMenu.class)
 public interface IAccessGuiRadialMenu {
-    @Mutable
-    @Accessor("radialMenu")
-    void setRadialMenu(RadialMenu<?> radialMenu);
+	@Mutable
+	@Accessor("radialMenu")
+	void setRadialMenu(RadialMenu<?> radialMenu);
 
-    @Mutable
-    @Accessor("radialMenuSlots")
-    void setRadialMenuSlots(List<? extends RadialMenuSlot<?>> radialMenuSlots);
+	@Mutable
+	@Accessor("radialMenuSlots")
+	void setRadialMenuSlots(List<? extends RadialMenuSlot<?>> radialMenuSlots);
 }
