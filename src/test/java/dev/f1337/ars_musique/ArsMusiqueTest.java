@@ -58,7 +58,7 @@ class ArsMusiqueTest {
 		assertTrue(ArsMusique.MUSIC_CONTROLLER.isSongPlaying(player, cat));
 		game.tick();
 		assertFalse(ArsMusique.MUSIC_CONTROLLER.isSongPlaying(player, cat));
-		assertFalse(ArsMusique.MUSIC_CONTROLLER.playSongFromPlayerInventory(player, BardsBandeau.inventory(player), new MusicDiscMenuItem(27, 0, cat, null)));
+		for (int slot : new int[] {27, 1}) assertFalse(ArsMusique.MUSIC_CONTROLLER.playSongFromPlayerInventory(player, BardsBandeau.inventory(player), new MusicDiscMenuItem(slot, 0, cat, null)));
 	}
 
 	@Test
