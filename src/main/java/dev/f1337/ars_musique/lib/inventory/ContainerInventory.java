@@ -37,6 +37,6 @@ public record ContainerInventory(NonNullList<ItemStack> items) implements IAcces
 
 	@Override
 	public boolean isEmpty() {
-		return items.isEmpty();
+		return items.stream().allMatch(ItemStack::isEmpty);
 	}
 }
