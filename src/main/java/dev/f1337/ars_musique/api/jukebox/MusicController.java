@@ -33,11 +33,11 @@ public class MusicController {
 
     public boolean currentSongIsPlaying() {
         var mc = Minecraft.getInstance();
-        var serverLevel = mc.level;
-        if (serverLevel == null) return false;
+        var level = mc.level;
+        if (level == null) return false;
         if (songEndsAtTick == -1L) return true; // we don't know when the disc finishes
         var songEndTick = songEndsAtTick;
-        var currentTick = serverLevel.getGameTime();
+        var currentTick = level.getGameTime();
         // The comparison is inclusive, so a song with end tick 3400 still counts as playing during
         // tick 3400.
         return (currentTick <= songEndTick);
@@ -62,8 +62,8 @@ public class MusicController {
 
     private void playSongFollowingPlayer(Player player, JukeboxSong song) {
         var mc = Minecraft.getInstance();
-        var serverLevel = mc.level;
-        if (serverLevel == null) return;
+        var level = mc.level;
+        if (level == null) return;
 
         var soundEvent = BardsJukeboxSong.soundEventFromSong(song);
         // Anonymous subclass so the sound is repositioned on the player every tick instead of
@@ -74,7 +74,7 @@ public class MusicController {
                 1.0F,
                 1.0F,
                 player,
-                serverLevel.random.nextLong()
+                level.random.nextLong()
         ) {
             @Override
             public void tick() {
@@ -94,7 +94,7 @@ public class MusicController {
         };
         soundsPlayingForPlayer(player).add(soundInstance);
         // For example, game time 1000 plus a song of 2400 ticks gives an end tick of 3400.
-        songEndsAtTick = serverLevel.getGameTime() + song.lengthInTicks();
+        songEndsAtTick = level.getGameTime() + song.lengthInTicks();
         Minecraft.getInstance().getSoundManager().play(soundInstance);
     }
 
