@@ -36,11 +36,10 @@ public class MusicController {
         var level = mc.level;
         if (level == null) return false;
         if (songEndsAtTick == -1L) return true; // we don't know when the disc finishes
-        var songEndTick = songEndsAtTick;
         var currentTick = level.getGameTime();
         // The comparison is inclusive, so a song with end tick 3400 still counts as playing during
         // tick 3400.
-        return (currentTick <= songEndTick);
+        return (currentTick <= songEndsAtTick);
     }
 
     public boolean isSongPlaying(Player player, ItemStack discItemStack) {
@@ -114,7 +113,7 @@ public class MusicController {
         var song = BardsJukeboxSong.songFromPlayerItem(player.registryAccess(), discItem);
         if (song != null) {
             playSongFollowingPlayer(player, song);
-        } else if (!EtchedCompatibility.playEntityRecord(discItem, player, 0, (item) -> onEtchedPlaybackStopped(player, (item)))) {
+        } else if (!EtchedCompatibility.playEntityRecord(discItem, player, 0, item -> onEtchedPlaybackStopped(player, item))) {
             return false;
         } else {
             songEndsAtTick = -1L; // we don't know when the disc finishes
