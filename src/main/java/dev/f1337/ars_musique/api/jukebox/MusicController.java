@@ -85,10 +85,10 @@ public class MusicController {
                 }
                 // The look vector has length one, so the sound sits one block ahead of the eyes.
                 // Looking straight up puts it one block above them.
-                Vec3 vec3 = player.getLookAngle();
-                this.x = player.getX() + vec3.x;
-                this.y = player.getEyeY() + vec3.y;
-                this.z = player.getZ() + vec3.z;
+                Vec3 look = player.getLookAngle();
+                this.x = player.getX() + look.x;
+                this.y = player.getEyeY() + look.y;
+                this.z = player.getZ() + look.z;
             }
         };
         soundsPlayingForPlayer(player).add(soundInstance);

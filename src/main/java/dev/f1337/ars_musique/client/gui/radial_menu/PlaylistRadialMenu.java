@@ -58,8 +58,8 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
                 if (item instanceof BardsBandeau bardsBandeau) {
                     // The scroll delta is truncated to int, so 1.0 pages by 1 and a fractional
                     // -0.5 becomes 0.
-                    var resultList = bardsBandeau.getPlaylist(player, (int) pScrollDelta);
-                    var radialMenu = bardsBandeau.radialMenu(player, resultList);
+                    var playlist = bardsBandeau.getPlaylist(player, (int) pScrollDelta);
+                    var radialMenu = bardsBandeau.radialMenu(player, playlist);
                     // The menu and its slot list are both replaced through the mixin accessor so
                     // the drawn slots match the new playlist.
                     var radialMenuAccessor = ((IAccessGuiRadialMenu) this);
