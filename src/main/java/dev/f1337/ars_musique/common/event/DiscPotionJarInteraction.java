@@ -89,7 +89,7 @@ public class DiscPotionJarInteraction {
                 jarTile.remove(DippedDiscsConfig.POTION_PER_JAR_INTERACTION);
                 stack.set(DataComponentRegistry.MULTI_POTION, newContents);
             } else if (getUsesRemaining() == 0) {
-                final var newContents = new MultiPotionContents(1, jarTile.getData(), getMaxUses());
+                final var newContents = new MultiPotionContents(DippedDiscsConfig.USES_PER_JAR_INTERACTION, jarTile.getData(), getMaxUses());
                 stack.set(DataComponentRegistry.MULTI_POTION, newContents);
                 jarTile.remove(DippedDiscsConfig.POTION_PER_JAR_INTERACTION);
             }
