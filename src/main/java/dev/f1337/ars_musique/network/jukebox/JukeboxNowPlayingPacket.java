@@ -45,7 +45,7 @@ public class JukeboxNowPlayingPacket extends AbstractJukeboxServerPacket impleme
     }
 
     @Override
-	public @NotNull Type<? extends CustomPacketPayload> type() {
+    public @NotNull Type<? extends CustomPacketPayload> type() {
         return TYPE;
     }
 }

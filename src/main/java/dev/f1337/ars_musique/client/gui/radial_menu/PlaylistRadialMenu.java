@@ -62,7 +62,7 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
                     var radialMenu = bardsBandeau.radialMenu(player, playlist);
                     // The menu and its slot list are both replaced through the mixin accessor so
                     // the drawn slots match the new playlist.
-                    var radialMenuAccessor = ((IAccessGuiRadialMenu) this);
+                    var radialMenuAccessor = (IAccessGuiRadialMenu) this;
                     radialMenuAccessor.setRadialMenu(radialMenu);
                     radialMenuAccessor.setRadialMenuSlots(radialMenu.getRadialMenuSlots());
                 }
